@@ -3,10 +3,12 @@ package com.sk.unexpected_reborned.world.feature;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.stream.DoubleStream;
 
 import com.sk.unexpected_reborned.UnexpectedReborned;
 
@@ -58,6 +60,9 @@ class GeodeFeaturesTest {
             ConfiguredFeature<?, ?> feature = (ConfiguredFeature<?, ?>) BUILT.get(key);
             assertEquals(Feature.f_159728_, feature.feature());
             assertEquals(blocks, ((GeodeConfiguration) feature.config()).geodeBlockSettings());
+            GeodeLayerSettings layers = ((GeodeConfiguration) feature.config()).geodeLayerSettings();
+            assertTrue(DoubleStream.of(layers.filling(), layers.innerLayer(), layers.middleLayer(), layers.outerLayer())
+                    .allMatch(thickness -> thickness >= 0.01 && thickness <= 50.0), key + " has a layer the codec refuses");
             return (GeodeConfiguration) feature.config();
         }).toList();
         GeodeConfiguration first = configs.get(0);
