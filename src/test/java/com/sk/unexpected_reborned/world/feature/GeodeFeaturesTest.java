@@ -59,11 +59,12 @@ class GeodeFeaturesTest {
         List<GeodeConfiguration> configs = keys.stream().map(key -> {
             ConfiguredFeature<?, ?> feature = (ConfiguredFeature<?, ?>) BUILT.get(key);
             assertEquals(Feature.f_159728_, feature.feature());
-            assertEquals(blocks, ((GeodeConfiguration) feature.config()).geodeBlockSettings());
-            GeodeLayerSettings layers = ((GeodeConfiguration) feature.config()).geodeLayerSettings();
+            GeodeConfiguration config = (GeodeConfiguration) feature.config();
+            assertEquals(blocks, config.geodeBlockSettings());
+            GeodeLayerSettings layers = config.geodeLayerSettings();
             assertTrue(DoubleStream.of(layers.filling(), layers.innerLayer(), layers.middleLayer(), layers.outerLayer())
                     .allMatch(thickness -> thickness >= 0.01 && thickness <= 50.0), key + " has a layer the codec refuses");
-            return (GeodeConfiguration) feature.config();
+            return config;
         }).toList();
         GeodeConfiguration first = configs.get(0);
         assertEquals(new GeodeLayerSettings(25.0, 2.0, 7.0, 5.0), first.geodeLayerSettings());
