@@ -31,39 +31,39 @@ public class ModPlacedFeatures {
     public static void bootstrap(BootstapContext<PlacedFeature> context) {
         // Configured features are looked up through this getter by key. Each key used below must
         // be registered in ModConfiguredFeatures.bootstrap.
-        HolderGetter<ConfiguredFeature<?, ?>> configured_feature = context.m_255420_(Registries.f_256911_);
+        HolderGetter<ConfiguredFeature<?, ?>> configuredFeatures = context.m_255420_(Registries.f_256911_);
         // Modifiers run in list order: rarity, square spread, height range, then biome filter.
         // Only the rarity value (33 to 35) differs between the five geodes. The height range from
         // -500 to -65 is shared by all of them.
-        register(context, TESTER_GEODE_PLACED_KEY, configured_feature.m_255043_(ModConfiguredFeatures.TESTER_GEODE_KEY),
+        register(context, TESTER_GEODE_PLACED_KEY, configuredFeatures.m_255043_(ModConfiguredFeatures.TESTER_GEODE_KEY),
                 List.of(RarityFilter.m_191900_(34),
                         InSquarePlacement.m_191715_(),
                         HeightRangePlacement.m_191692_(
                                 VerticalAnchor.m_158922_(-500),
                                 VerticalAnchor.m_158922_(-65)),
                         BiomeFilter.m_191561_()));
-        register(context, TESTER2_GEODE_PLACED_KEY, configured_feature.m_255043_(ModConfiguredFeatures.TESTER2_GEODE_KEY),
+        register(context, TESTER2_GEODE_PLACED_KEY, configuredFeatures.m_255043_(ModConfiguredFeatures.TESTER2_GEODE_KEY),
                 List.of(RarityFilter.m_191900_(33),
                         InSquarePlacement.m_191715_(),
                         HeightRangePlacement.m_191692_(
                                 VerticalAnchor.m_158922_(-500),
                                 VerticalAnchor.m_158922_(-65)),
                         BiomeFilter.m_191561_()));
-        register(context, TESTER3_GEODE_PLACED_KEY, configured_feature.m_255043_(ModConfiguredFeatures.TESTER3_GEODE_KEY),
+        register(context, TESTER3_GEODE_PLACED_KEY, configuredFeatures.m_255043_(ModConfiguredFeatures.TESTER3_GEODE_KEY),
                 List.of(RarityFilter.m_191900_(35),
                         InSquarePlacement.m_191715_(),
                         HeightRangePlacement.m_191692_(
                                 VerticalAnchor.m_158922_(-500),
                                 VerticalAnchor.m_158922_(-65)),
                         BiomeFilter.m_191561_()));
-        register(context, TESTER4_GEODE_PLACED_KEY, configured_feature.m_255043_(ModConfiguredFeatures.TESTER4_GEODE_KEY),
+        register(context, TESTER4_GEODE_PLACED_KEY, configuredFeatures.m_255043_(ModConfiguredFeatures.TESTER4_GEODE_KEY),
                 List.of(RarityFilter.m_191900_(33),
                         InSquarePlacement.m_191715_(),
                         HeightRangePlacement.m_191692_(
                                 VerticalAnchor.m_158922_(-500),
                                 VerticalAnchor.m_158922_(-65)),
                         BiomeFilter.m_191561_()));
-        register(context, TESTER5_GEODE_PLACED_KEY, configured_feature.m_255043_(ModConfiguredFeatures.TESTER5_GEODE_KEY),
+        register(context, TESTER5_GEODE_PLACED_KEY, configuredFeatures.m_255043_(ModConfiguredFeatures.TESTER5_GEODE_KEY),
                 List.of(RarityFilter.m_191900_(35),
                         InSquarePlacement.m_191715_(),
                         HeightRangePlacement.m_191692_(
